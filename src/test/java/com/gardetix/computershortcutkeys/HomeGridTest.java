@@ -120,6 +120,18 @@ public class HomeGridTest {
     }
 
     @Test
+    public void storeTilesWithoutAnAppStoreLeaveTheGridOpen() {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        for (Class<? extends Activity> home : homes()) {
+            Activity activity = fromLauncher(home).setup().get();
+            for (int i = 5; i < 8; i++) {
+                tile(activity, i).performClick();
+            }
+            assertFalse(activity.isFinishing());
+        }
+    }
+
+    @Test
     public void backBeforeTheInterstitialLoadsLeavesAtOnce() {
         for (Class<? extends Activity> home : homes()) {
             Activity activity = fromLauncher(home).create().get();

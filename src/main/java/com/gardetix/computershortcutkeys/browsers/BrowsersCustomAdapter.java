@@ -1,5 +1,6 @@
 package com.gardetix.computershortcutkeys.browsers;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -20,7 +21,7 @@ public class BrowsersCustomAdapter extends BaseAdapter {
     String result[];
     Context context;
     int[] imageId;
-    private static LayoutInflater inflater = null;
+    private LayoutInflater inflater = null;
 
     public BrowsersCustomAdapter(BrowsersMainActivity msActivity, String[] osNameList, int[] osImages) {
         result = osNameList;
@@ -75,44 +76,48 @@ public class BrowsersCustomAdapter extends BaseAdapter {
                 // n+1. For example, position 5 becomes case 6, the store search. Reordering the
                 // arrays without this switch sends taps to the wrong screen, and positions past 7
                 // match no case and do nothing.
-                switch (position1) {
-                    case 1:
-                        Intent ie = new Intent(v.getContext(), IEShortcutkeys.class);
-                        context.startActivity(ie);
-                        break;
-                    case 2:
-                        Intent firefox = new Intent(v.getContext(), FirefoxShortcutkeys.class);
-                        context.startActivity(firefox);
-                        break;
-                    case 3:
-                        Intent netscape = new Intent(v.getContext(), NetscapeShortcutkeys.class);
-                        context.startActivity(netscape);
-                        break;
-                    case 4:
-                        Intent opera = new Intent(v.getContext(), OperaShortcutkeys.class);
-                        context.startActivity(opera);
-                        break;
-                    case 5:
-                        Intent safari = new Intent(v.getContext(), SafariShortcutkeys.class);
-                        context.startActivity(safari);
-                        break;
-                    case 6:
-                        // Cases 6 to 8 need an installed app that handles market: links. Without
-                        // one, startActivity throws ActivityNotFoundException.
-                        context.startActivity(new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("market://search?q=pub:SampleDeveloper")));
-                        break;
-                    case 7:
-                        android.content.Intent whatsapp = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-                        whatsapp.setData(android.net.Uri.parse("market://details?id=com.gardetix.beststatus"));
-                        context.startActivity(whatsapp);
-                        break;
-                    case 8:
-                        android.content.Intent unit = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-                        unit.setData(android.net.Uri.parse("market://details?id=com.project.gardetix.universalconverter"));
-                        context.startActivity(unit);
-                        break;
+                try {
+                    switch (position1) {
+                        case 1:
+                            Intent ie = new Intent(v.getContext(), IEShortcutkeys.class);
+                            context.startActivity(ie);
+                            break;
+                        case 2:
+                            Intent firefox = new Intent(v.getContext(), FirefoxShortcutkeys.class);
+                            context.startActivity(firefox);
+                            break;
+                        case 3:
+                            Intent netscape = new Intent(v.getContext(), NetscapeShortcutkeys.class);
+                            context.startActivity(netscape);
+                            break;
+                        case 4:
+                            Intent opera = new Intent(v.getContext(), OperaShortcutkeys.class);
+                            context.startActivity(opera);
+                            break;
+                        case 5:
+                            Intent safari = new Intent(v.getContext(), SafariShortcutkeys.class);
+                            context.startActivity(safari);
+                            break;
+                        case 6:
+                            // Cases 6 to 8 need an installed app that handles market: links. Without
+                            // one, startActivity throws ActivityNotFoundException, caught below.
+                            context.startActivity(new Intent(Intent.ACTION_VIEW,
+                                    Uri.parse("market://search?q=pub:SampleDeveloper")));
+                            break;
+                        case 7:
+                            android.content.Intent whatsapp = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+                            whatsapp.setData(android.net.Uri.parse("market://details?id=com.gardetix.beststatus"));
+                            context.startActivity(whatsapp);
+                            break;
+                        case 8:
+                            android.content.Intent unit = new android.content.Intent(android.content.Intent.ACTION_VIEW);
+                            unit.setData(android.net.Uri.parse("market://details?id=com.project.gardetix.universalconverter"));
+                            context.startActivity(unit);
+                            break;
 
+                    }
+                } catch (ActivityNotFoundException e) {
+                    // No app on this device handles market: links; the tap does nothing.
                 }
             }
         });

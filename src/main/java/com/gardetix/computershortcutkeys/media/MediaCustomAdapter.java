@@ -1,5 +1,6 @@
 package com.gardetix.computershortcutkeys.media;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,7 +17,7 @@ public class MediaCustomAdapter extends BaseAdapter {
     String [] result;
     Context context;
     int [ ]imageId;
-    private static LayoutInflater inflater=null;
+    private LayoutInflater inflater=null;
     public MediaCustomAdapter(MediaMainActivity msActivity, String[] osNameList, int[] osImages) {
         result=osNameList;
         context=msActivity;
@@ -57,49 +58,53 @@ public class MediaCustomAdapter extends BaseAdapter {
             public void onClick(View v) {
 
                 // Cases follow the order of the grid items, counted from 1
-                switch (position+1) {
-                    case 1:
-                        Intent vlcPlayer = new Intent(v.getContext(), VLCShortcutkeys.class);
-                        context.startActivity(vlcPlayer);
-                        break;
-                    case 2:
-                        Intent wmp = new Intent(v.getContext(), WMPShortcutkeys.class);
-                        context.startActivity(wmp);
-                        break;
-                    case 3:
-                        Intent movieMaker = new Intent(v.getContext(), MovieMakerShortcutkeys.class);
-                        context.startActivity(movieMaker);
-                        break;
-                    case 4:
-                        Intent winamp = new Intent(v.getContext(), WinampShortcutkeys.class);
-                        context.startActivity(winamp);
-                        break;
-                    case 5:
-                        Intent kmplayer = new Intent(v.getContext(), KMPlayerShortcutkeys.class);
-                        context.startActivity(kmplayer);
-                        break;
+                try {
+                    switch (position+1) {
+                        case 1:
+                            Intent vlcPlayer = new Intent(v.getContext(), VLCShortcutkeys.class);
+                            context.startActivity(vlcPlayer);
+                            break;
+                        case 2:
+                            Intent wmp = new Intent(v.getContext(), WMPShortcutkeys.class);
+                            context.startActivity(wmp);
+                            break;
+                        case 3:
+                            Intent movieMaker = new Intent(v.getContext(), MovieMakerShortcutkeys.class);
+                            context.startActivity(movieMaker);
+                            break;
+                        case 4:
+                            Intent winamp = new Intent(v.getContext(), WinampShortcutkeys.class);
+                            context.startActivity(winamp);
+                            break;
+                        case 5:
+                            Intent kmplayer = new Intent(v.getContext(), KMPlayerShortcutkeys.class);
+                            context.startActivity(kmplayer);
+                            break;
 
 
-                    case 6:
-                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SampleStudio")));
-                        break;
-                    case 7:
+                        case 6:
+                            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:SampleStudio")));
+                            break;
+                        case 7:
 
-                        Intent whatsapp = new Intent(Intent.ACTION_VIEW);
-                        whatsapp.setData(Uri.parse("market://details?id=com.gardetix.beststatus"));
-                        context.startActivity(whatsapp);
+                            Intent whatsapp = new Intent(Intent.ACTION_VIEW);
+                            whatsapp.setData(Uri.parse("market://details?id=com.gardetix.beststatus"));
+                            context.startActivity(whatsapp);
 
-                        break;
-                    case 8:
-                        Intent unit = new Intent(Intent.ACTION_VIEW);
-                        unit.setData(Uri.parse("market://details?id=com.project.gardetix.universalconverter"));
-                        context.startActivity(unit)	;
-                        break;
+                            break;
+                        case 8:
+                            Intent unit = new Intent(Intent.ACTION_VIEW);
+                            unit.setData(Uri.parse("market://details?id=com.project.gardetix.universalconverter"));
+                            context.startActivity(unit)	;
+                            break;
 
 
 
-                    default:
-                        break;
+                        default:
+                            break;
+                    }
+                } catch (ActivityNotFoundException e) {
+                    // No app on this device handles market: links; the tap does nothing.
                 }
 
 
