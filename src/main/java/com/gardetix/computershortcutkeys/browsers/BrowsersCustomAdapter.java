@@ -71,13 +71,12 @@ public class BrowsersCustomAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 // Items are numbered from 1 to match the grid order
-                int position1 = position + 1;
                 // Case numbers follow the array order in BrowsersMainActivity: row n goes to case
                 // n+1. For example, position 5 becomes case 6, the store search. Reordering the
                 // arrays without this switch sends taps to the wrong screen, and positions past 7
                 // match no case and do nothing.
                 try {
-                    switch (position1) {
+                    switch (position + 1) {
                         case 1:
                             Intent ie = new Intent(v.getContext(), IEShortcutkeys.class);
                             context.startActivity(ie);
@@ -105,13 +104,13 @@ public class BrowsersCustomAdapter extends BaseAdapter {
                                     Uri.parse("market://search?q=pub:SampleDeveloper")));
                             break;
                         case 7:
-                            android.content.Intent whatsapp = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-                            whatsapp.setData(android.net.Uri.parse("market://details?id=com.gardetix.beststatus"));
+                            Intent whatsapp = new Intent(Intent.ACTION_VIEW);
+                            whatsapp.setData(Uri.parse("market://details?id=com.gardetix.beststatus"));
                             context.startActivity(whatsapp);
                             break;
                         case 8:
-                            android.content.Intent unit = new android.content.Intent(android.content.Intent.ACTION_VIEW);
-                            unit.setData(android.net.Uri.parse("market://details?id=com.project.gardetix.universalconverter"));
+                            Intent unit = new Intent(Intent.ACTION_VIEW);
+                            unit.setData(Uri.parse("market://details?id=com.project.gardetix.universalconverter"));
                             context.startActivity(unit);
                             break;
 
