@@ -81,7 +81,7 @@ public class HomeGridTest {
     @Test
     public void launcherEntriesShowTheirGrids() {
         assertEquals(2, launcherEntries().size());
-        checkGrid(BrowsersMainActivity.class, BrowsersMainActivity.brosers_texts,
+        checkGrid(BrowsersMainActivity.class, BrowsersMainActivity.browsers_texts,
                 BrowsersMainActivity.browsersImages, "Browser Shortcuts");
         checkGrid(MediaMainActivity.class, MediaMainActivity.media_texts,
                 MediaMainActivity.mediaImages, "Media Player Shortcuts");

@@ -29,7 +29,7 @@ public class BrowsersMainActivity extends AppCompatActivity {
      * Read in parallel with browsersImages, and matched by index to the adapter's click switch.
      * All three must keep the same eight entries in the same order.
      */
-    public static String[] brosers_texts = {
+    public static String[] browsers_texts = {
             "Internet Explorer 8",
             "Firefox",
             "Netscape 8",
@@ -60,7 +60,7 @@ public class BrowsersMainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mediamain_activity);
         gridview = (GridView) findViewById(R.id.media_customgrid);
-        gridview.setAdapter(new BrowsersCustomAdapter(this, brosers_texts, browsersImages));
+        gridview.setAdapter(new BrowsersCustomAdapter(this, browsers_texts, browsersImages));
 
         mToolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
