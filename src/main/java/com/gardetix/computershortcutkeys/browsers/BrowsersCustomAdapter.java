@@ -60,8 +60,8 @@ public class BrowsersCustomAdapter extends BaseAdapter {
         Holder holder = new Holder();
         View rowView;
         rowView = inflater.inflate(R.layout.adobe_sample_gridlayout, null);
-        holder.ms_text = (TextView) rowView.findViewById(R.id.adobe_texts);
-        holder.ms_img = (ImageView) rowView.findViewById(R.id.adobe_images);
+        holder.ms_text = rowView.findViewById(R.id.adobe_texts);
+        holder.ms_img = rowView.findViewById(R.id.adobe_images);
 
         holder.ms_text.setText(result[position]);
         holder.ms_img.setImageResource(imageId[position]);

@@ -59,16 +59,16 @@ public class BrowsersMainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.mediamain_activity);
-        gridview = (GridView) findViewById(R.id.media_customgrid);
+        gridview = findViewById(R.id.media_customgrid);
         gridview.setAdapter(new BrowsersCustomAdapter(this, browsers_texts, browsersImages));
 
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // getSupportActionBar returns null until setSupportActionBar has installed the toolbar, so
         // this call must come after it.
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+        AdView mAdView = findViewById(R.id.adView_homescreen);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(deviceId)
                 .build();

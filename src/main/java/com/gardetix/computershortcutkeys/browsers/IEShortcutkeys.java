@@ -26,18 +26,18 @@ public class IEShortcutkeys extends AppCompatActivity implements AdapterView.OnI
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ieshortcuts);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // getSupportActionBar is null until setSupportActionBar runs, so these calls must stay
         // after it.
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Internet Explorer 8 Shortcuts");
 
-        listView = (ListView)findViewById(R.id.ieListView);
+        listView = findViewById(R.id.ieListView);
         listView.setOnItemClickListener(this);
 
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+        AdView mAdView = findViewById(R.id.adView_homescreen);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(deviceId)
                 .build();

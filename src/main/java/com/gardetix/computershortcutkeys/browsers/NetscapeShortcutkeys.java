@@ -25,17 +25,17 @@ public class NetscapeShortcutkeys extends AppCompatActivity implements AdapterVi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.netscapeshortcuts);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // getSupportActionBar is null until setSupportActionBar runs, so these calls must stay
         // after it.
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Netscape 8 Shortcuts");
 
-        listView = (ListView) findViewById(R.id.netscapeListView);
+        listView = findViewById(R.id.netscapeListView);
         listView.setOnItemClickListener(this);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+        AdView mAdView = findViewById(R.id.adView_homescreen);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(deviceId)
                 .build();

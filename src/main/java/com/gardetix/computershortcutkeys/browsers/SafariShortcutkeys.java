@@ -25,17 +25,17 @@ public class SafariShortcutkeys extends AppCompatActivity implements AdapterView
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.safarishortcuts);
-        mToolbar = (Toolbar) findViewById(R.id.toolbar);
+        mToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(mToolbar);
         // getSupportActionBar is null until setSupportActionBar runs, so these calls must stay
         // after it.
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         getSupportActionBar().setTitle("Safari Keyboard Shortcuts");
 
-        listView = (ListView) findViewById(R.id.safariListView);
+        listView = findViewById(R.id.safariListView);
         listView.setOnItemClickListener(this);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+        AdView mAdView = findViewById(R.id.adView_homescreen);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(deviceId)
                 .build();

@@ -26,7 +26,7 @@ public class KMPlayerShortcutkeys extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.kmplayershortcuts);
 
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
@@ -34,10 +34,10 @@ public class KMPlayerShortcutkeys extends AppCompatActivity implements
 
 	
 		
-		listView = (ListView) findViewById(R.id.kmplayerListView);
+		listView = findViewById(R.id.kmplayerListView);
 		listView.setOnItemClickListener(this);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+		AdView mAdView = findViewById(R.id.adView_homescreen);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(deviceId).build();
 

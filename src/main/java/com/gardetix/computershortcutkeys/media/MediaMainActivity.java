@@ -45,18 +45,18 @@ public class MediaMainActivity extends AppCompatActivity {
 		protected void onCreate(Bundle savedInstanceState) {
 			super.onCreate(savedInstanceState);
 			setContentView(R.layout.mediamain_activity);
-			gridview = (GridView) findViewById(R.id.media_customgrid);
+			gridview = findViewById(R.id.media_customgrid);
 			gridview.setAdapter(new MediaCustomAdapter(this, media_texts, mediaImages)
 					);
 
-			mToolbar = (Toolbar) findViewById(R.id.toolbar);
+			mToolbar = findViewById(R.id.toolbar);
 
 			setSupportActionBar(mToolbar);
 			getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 			// Ads
 
-			AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+			AdView mAdView = findViewById(R.id.adView_homescreen);
 			AdRequest adRequest = new AdRequest.Builder()
 					.addTestDevice(deviceId).build();
 

@@ -26,16 +26,16 @@ public class MovieMakerShortcutkeys extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.moviemakershortcuts);
 
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setTitle("Windows Movie Maker Shortcuts");
 
-		listView = (ListView) findViewById(R.id.mmListView);
+		listView = findViewById(R.id.mmListView);
 		listView.setOnItemClickListener(this);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+		AdView mAdView = findViewById(R.id.adView_homescreen);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(deviceId).build();
 

@@ -26,16 +26,16 @@ public class WMPShortcutkeys extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.wmpshortcuts);
 
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setTitle("Windows Media Player Shortcuts");
 
-		listView = (ListView) findViewById(R.id.wmpListView);
+		listView = findViewById(R.id.wmpListView);
 		listView.setOnItemClickListener(this);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+		AdView mAdView = findViewById(R.id.adView_homescreen);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(deviceId).build();
 

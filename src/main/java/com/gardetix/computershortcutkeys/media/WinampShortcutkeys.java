@@ -26,16 +26,16 @@ public class WinampShortcutkeys extends AppCompatActivity implements
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.winampshortcuts);
 
-		mToolbar = (Toolbar) findViewById(R.id.toolbar);
+		mToolbar = findViewById(R.id.toolbar);
 
 		setSupportActionBar(mToolbar);
 		getSupportActionBar().setDisplayShowHomeEnabled(true);
 		getSupportActionBar().setTitle("Winamp Shortcuts for windows");
 
-		listView = (ListView) findViewById(R.id.winampListView);
+		listView = findViewById(R.id.winampListView);
 		listView.setOnItemClickListener(this);
 
-		AdView mAdView = (AdView) findViewById(R.id.adView_homescreen);
+		AdView mAdView = findViewById(R.id.adView_homescreen);
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(deviceId).build();
 
